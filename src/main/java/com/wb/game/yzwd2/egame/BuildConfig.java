@@ -1,0 +1,6 @@
+package com.wb.game.yzwd2.egame;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
