@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 /**
  * Stand-in for the billing SDK, which no registry serves: only what SHYS calls.
- * A bill always answers unpaid.
+ * A bill answers unpaid; only a test sets paid.
  */
 public class Billing {
 	public interface Callback {
